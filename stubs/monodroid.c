@@ -73,8 +73,11 @@ static void shape_of (const char *sig, char *shape)
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_registerNative (JNIEnv *env, jclass self, jclass peer, jstring name, jstring sig)
 {
-	runtime = (*env)->NewGlobalRef (env, self);
-	dispatch = (*env)->GetStaticMethodID (env, self, "dispatch", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+	if (!runtime)
+	{
+		runtime = (*env)->NewGlobalRef (env, self);
+		dispatch = (*env)->GetStaticMethodID (env, self, "dispatch", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+	}
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL), *s = (*env)->GetStringUTFChars (env, sig, NULL);
 	char shape [64];
 	shape_of (s, shape);

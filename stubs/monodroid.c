@@ -6,26 +6,15 @@
 #include <jni.h>
 #include <string.h>
 
-static jclass runtime;
-static jmethodID dispatch;
+static jclass runtime, object_class, integer_class, boolean_class;
+static jmethodID dispatch, integer_of, boolean_of, boolean_value;
 
-static jobject box (JNIEnv *env, const char *type, const char *sig, ...)
-{
-	jclass c = (*env)->FindClass (env, type);
-	jmethodID valueOf = (*env)->GetStaticMethodID (env, c, "valueOf", sig);
-	va_list list;
-	va_start (list, sig);
-	jobject boxed = (*env)->CallStaticObjectMethodV (env, c, valueOf, list);
-	va_end (list);
-	return boxed;
-}
-
-#define I(v) box (env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)
-#define Z(v) box (env, "java/lang/Boolean", "(Z)Ljava/lang/Boolean;", (jint) v)
+#define I(v) (*env)->CallStaticObjectMethod (env, integer_class, integer_of, v)
+#define Z(v) (*env)->CallStaticObjectMethod (env, boolean_class, boolean_of, v)
 
 static jobject call (JNIEnv *env, jobject self, int count, jobject *args)
 {
-	jobjectArray array = (*env)->NewObjectArray (env, count, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray array = (*env)->NewObjectArray (env, count, object_class, NULL);
 	for (int i = 0; i < count; i++)
 		(*env)->SetObjectArrayElement (env, array, i, args [i]);
 	return (*env)->CallStaticObjectMethod (env, runtime, dispatch, self, array);
@@ -35,8 +24,12 @@ static jboolean unbox (JNIEnv *env, jobject result)
 {
 	if ((*env)->ExceptionCheck (env))
 		return JNI_FALSE;
-	jclass c = (*env)->FindClass (env, "java/lang/Boolean");
-	return (*env)->CallBooleanMethod (env, result, (*env)->GetMethodID (env, c, "booleanValue", "()Z"));
+	return (*env)->CallBooleanMethod (env, result, boolean_value);
+}
+
+static jclass global (JNIEnv *env, const char *name)
+{
+	return (*env)->NewGlobalRef (env, (*env)->FindClass (env, name));
 }
 
 static void v_ (JNIEnv *env, jobject self) { call (env, self, 0, NULL); }
@@ -77,6 +70,12 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_registerNative (JNIEnv *env, jc
 	{
 		runtime = (*env)->NewGlobalRef (env, self);
 		dispatch = (*env)->GetStaticMethodID (env, self, "dispatch", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+		object_class = global (env, "java/lang/Object");
+		integer_class = global (env, "java/lang/Integer");
+		boolean_class = global (env, "java/lang/Boolean");
+		integer_of = (*env)->GetStaticMethodID (env, integer_class, "valueOf", "(I)Ljava/lang/Integer;");
+		boolean_of = (*env)->GetStaticMethodID (env, boolean_class, "valueOf", "(Z)Ljava/lang/Boolean;");
+		boolean_value = (*env)->GetMethodID (env, boolean_class, "booleanValue", "()Z");
 	}
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL), *s = (*env)->GetStringUTFChars (env, sig, NULL);
 	char shape [64];
